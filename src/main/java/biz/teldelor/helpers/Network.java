@@ -1,0 +1,22 @@
+package biz.teldelor.helpers;
+
+public class Network {
+    String name = "";
+    String code = "";
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+}
