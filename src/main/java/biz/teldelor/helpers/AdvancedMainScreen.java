@@ -45,6 +45,8 @@ public class AdvancedMainScreen extends MainScreen {
         mImgWidth = busy.getWidth();
         mImgHeight = busy.getHeight();
         isbusy = true;
+        if (timer != null)
+        timer.cancel();
         timer = new Timer();
         animate = new Animate(this);
         // A frame advances every 200 ms, starting at once, on a timer thread.

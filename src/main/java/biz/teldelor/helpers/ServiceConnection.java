@@ -21,8 +21,8 @@ public class ServiceConnection implements GlobalEventListener {
 	 */
 	private Hashtable messages;
 	/**
-	 * Stays -1 until Bind launches the TeldeLor application, and every post while it is -1 throws
-	 * BindException.
+	 * Stays -1 until Bind launches the TeldeLor application, goes back to -1 when a launch fails,
+	 * and every post while it is -1 throws BindException.
 	 */
 	int processId = -1;
 
@@ -35,7 +35,8 @@ public class ServiceConnection implements GlobalEventListener {
 		// find no owner and are ignored.
 		messages = new Hashtable();
 		// register this active application to receive global events (the
-		// service's reply messages)
+		// service's reply messages), once however often Bind is called
+		unregisterGlobalEventListener();
 		registerGlobalEventListener();
 		postGlobalEventSignal(getGuid(msg), 1, null,
 				null);
@@ -124,8 +125,10 @@ public class ServiceConnection implements GlobalEventListener {
 					onServiceConnected(null);
 				break;
 			case 2:
-				if (myMsg != null)
+				if (myMsg != null) {
+					unregisterGlobalEventListener();
 					onServiceDisconnected(null);
+				}
 				break;
 			case 5:
 				if (myMsg != null)
@@ -181,12 +184,13 @@ public class ServiceConnection implements GlobalEventListener {
 			ApplicationDescriptor[] desc = CodeModuleManager
 					.getApplicationDescriptors(handle);
 			ApplicationManager mgr = ApplicationManager.getApplicationManager();
+			if (desc == null || desc.length == 0)
+				throw new BindException("Could not find the TeldeLor Application");
 			try {
-				// Throws ArrayIndexOutOfBoundsException if the module has no application
-				// descriptors.
 				processId = mgr.runApplication(desc[0]);
 			} catch (ApplicationManagerException e) {
 				System.out.println("ERROR: " + e.toString());
+				processId = -1;
 			}
 
 		}
@@ -198,7 +202,7 @@ public class ServiceConnection implements GlobalEventListener {
 		Logger.Log(0, "to process: " + processId);
 		Logger.Log(0, "*****************************");
 
-		// A process id of -1 means TeldeLor was never started, so the event cannot be delivered.
+		// A process id of -1 means TeldeLor was not started, so the event cannot be delivered.
 		if (processId > -1) {
 
 			ApplicationManager.getApplicationManager().postGlobalEvent(

@@ -276,8 +276,8 @@ public class Statics {
 		unable = new String[len];
 		unable[0] = "unable to bill";
 		unable[1] = "no a la factura";
-		unable[2] = "pas au projet de loi";
-		unable[3] = "incapaz de projeto de lei";
+		unable[2] = "incapaz de projeto de lei";
+		unable[3] = "pas au projet de loi";
 		
 		notsupported = new String[len];
 		notsupported[0] = "to your mobile account, price point not supported.";

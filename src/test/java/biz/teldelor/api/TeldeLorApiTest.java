@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import biz.teldelor.TeldeLor.TeldeLorApp;
 import biz.teldelor.helpers.BindException;
+import biz.teldelor.helpers.Message;
+import biz.teldelor.helpers.ServiceConnection;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -67,6 +69,11 @@ public class TeldeLorApiTest implements TeldeLorApiActivity {
         try {
             new TeldeLorApi(this, "app1", true);
             fail("bound without TeldeLor");
+        } catch (BindException expected) {
+        }
+        try {
+            new ServiceConnection().Bind(Message.obtain(null, 1));
+            fail("connection bound without TeldeLor");
         } catch (BindException expected) {
         }
         PrintStream out = System.out;
