@@ -1,5 +1,7 @@
 package biz.teldelor.helpers;
 
+import biz.teldelor.api.TeldeLorApi;
+
 import java.util.Date;
 import java.util.Hashtable;
 
@@ -38,7 +40,7 @@ public class ServiceConnection implements GlobalEventListener {
 		// service's reply messages), once however often Bind is called
 		unregisterGlobalEventListener();
 		registerGlobalEventListener();
-		postGlobalEventSignal(getGuid(msg), 1, null,
+		postGlobalEventSignal(getGuid(msg), TeldeLorApi.MSG_REGISTER_CLIENT, null,
 				null);
 
 	}
@@ -49,7 +51,7 @@ public class ServiceConnection implements GlobalEventListener {
 	 */
 	public void Unbind(Message msg) throws BindException {
 
-		postGlobalEventSignal(getGuid(msg), 2,
+		postGlobalEventSignal(getGuid(msg), TeldeLorApi.MSG_UNREGISTER_CLIENT,
 				null, null);
 
 	}
@@ -117,34 +119,35 @@ public class ServiceConnection implements GlobalEventListener {
 
 			Message result = resultMsg;
 
-			// Types 1 and 2 acknowledge bind and unbind, while 5, 98, 99 and 100 go to the handler
-			// of the message that started the exchange. A reply whose guid is unknown is dropped.
+			// Register and unregister replies acknowledge bind and unbind, while the other types go
+			// to the handler of the message that started the exchange. A reply whose guid is
+			// unknown is dropped.
 			switch (what) {
-			case 1:
+			case TeldeLorApi.MSG_REGISTER_CLIENT:
 				if (myMsg != null)
 					onServiceConnected(null);
 				break;
-			case 2:
+			case TeldeLorApi.MSG_UNREGISTER_CLIENT:
 				if (myMsg != null) {
 					unregisterGlobalEventListener();
 					onServiceDisconnected(null);
 				}
 				break;
-			case 5:
+			case TeldeLorApi.MSG_BILL_RESULT:
 				if (myMsg != null)
 					myMsg.replyTo.getHandler().handleMessage(result);
 				break;
-			case 98:
+			case TeldeLorApi.UPDATE_BILLING_METHODS:
 				if (myMsg != null) {
 					myMsg.replyTo.getHandler().handleMessage(result);
 				}
 				break;
-			case 99:
+			case TeldeLorApi.MSG_GET_BILLING_METHODS:
 				if (myMsg != null) {
 					myMsg.replyTo.getHandler().handleMessage(result);
 				}
 				break;
-			case 100:
+			case TeldeLorApi.MSG_GET_PRICE_POINTS:
 				if (myMsg != null) {
 					myMsg.replyTo.getHandler().handleMessage(result);
 				}
@@ -178,7 +181,7 @@ public class ServiceConnection implements GlobalEventListener {
 				.getProcessId(
 						ApplicationDescriptor.currentApplicationDescriptor());
 
-		if (what == 1) {
+		if (what == TeldeLorApi.MSG_REGISTER_CLIENT) {
 
 			int handle = CodeModuleManager.getModuleHandle("TeldeLor");
 			ApplicationDescriptor[] desc = CodeModuleManager
