@@ -91,8 +91,7 @@ public class BillingMethods {
 		
 		while (e.hasMoreElements()) {
 			BillingMethod bm=new BillingMethod();
-			Object obj=e.nextElement();
-			Vector bmv=(Vector)obj;
+			Vector bmv=(Vector)e.nextElement();
 			
 			bm.applicationname=(String)bmv.elementAt(0);
 			bm.country=(String)bmv.elementAt(1);

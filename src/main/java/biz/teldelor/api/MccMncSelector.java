@@ -76,7 +76,7 @@ public class MccMncSelector extends AdvancedMainScreen implements FieldChangeLis
             currentcountry=countries[selectgroup.getSelectedIndex()];
             // Builds a code from the three-digit padded country code followed by "00". For
             // example, code "27" becomes "02700".
-            String result=pad(currentcountry.getCode(),"0",3)+""+"00";
+            String result=pad(currentcountry.getCode(),"0",3)+"00";
             	api.returnCountryNetwork(result, "false");
             	fCallback.returnCountryNetwork();
             	onClose();

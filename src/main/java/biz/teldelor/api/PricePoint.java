@@ -15,8 +15,7 @@ public class PricePoint {
     * containing a comma would make the output ambiguous.
     */
    public String toSerial() {
-      String ret = type+","+currencycode+","+lower+","+upper+","+step;
-      return ret;
+      return type+","+currencycode+","+lower+","+upper+","+step;
    }
 
    /**

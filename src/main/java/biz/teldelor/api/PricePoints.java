@@ -55,6 +55,6 @@ public class PricePoints {
          ret.append(fPricePoints[i]);
       }
       ret.append("]");
-      return (ret.toString());
+      return ret.toString();
    }
 }

@@ -359,7 +359,7 @@ public class TeldeLorApi {
                 case UPDATE_BILLING_METHODS:
                     // The reason string is parsed as an int; when it is missing or not numeric,
                     // NONE is reported.
-                    Hashtable hash = (Hashtable)msg.getData();
+                    Hashtable hash = msg.getData();
                     Boolean b = (Boolean)hash.get("success");
                     String reason = (String)hash.get("reason");
                     int result = TeldeLorApi.NONE;

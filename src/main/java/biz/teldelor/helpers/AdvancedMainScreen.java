@@ -94,15 +94,15 @@ public class AdvancedMainScreen extends MainScreen {
         if (isbusy){
             // This centers one frame: with a 240-pixel-wide strip and 12 frames, each frame is 20
             // pixels wide, so x is half the screen width minus 10.
-            int x = mScrWidth/2 - (int) ((mImgWidth/imCount)/2);
-            int y = mScrHeight/2 - (int)(mImgHeight/2);
+            int x = mScrWidth/2 - (mImgWidth/imCount)/2;
+            int y = mScrHeight/2 - mImgHeight/2;
 
             rx = x;
             ry = y;
-            rw = (int)(mImgWidth/imCount);
+            rw = mImgWidth/imCount;
             rh = mImgHeight;
             
-            graphics.drawBitmap(x, y, (int)(mImgWidth/imCount),mImgHeight, busy, (int)((mImgWidth/imCount)*c),0);
+            graphics.drawBitmap(x, y, mImgWidth/imCount,mImgHeight, busy, (mImgWidth/imCount)*c,0);
             
         }
 

@@ -26,8 +26,7 @@ public class Message {
     public static Message obtain(Handler _h, int _what) {
         h = _h;
         what = _what;
-        Message ret = new Message();
-        return ret;
+        return new Message();
     }
 
     /**
@@ -38,8 +37,7 @@ public class Message {
         what = _what;
         arg1 = _arg1;
         arg2 = _arg2;
-        Message ret = new Message();
-        return ret;
+        return new Message();
     }
    
 }

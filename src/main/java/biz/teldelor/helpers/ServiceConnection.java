@@ -117,8 +117,6 @@ public class ServiceConnection implements GlobalEventListener {
 			// Each guid is answered once; the entry is removed even when the type is not handled.
 			messages.remove(gKey);
 
-			Message result = resultMsg;
-
 			// Register and unregister replies acknowledge bind and unbind, while the other types go
 			// to the handler of the message that started the exchange. A reply whose guid is
 			// unknown is dropped.
@@ -135,21 +133,21 @@ public class ServiceConnection implements GlobalEventListener {
 				break;
 			case TeldeLorApi.MSG_BILL_RESULT:
 				if (myMsg != null)
-					myMsg.replyTo.getHandler().handleMessage(result);
+					myMsg.replyTo.getHandler().handleMessage(resultMsg);
 				break;
 			case TeldeLorApi.UPDATE_BILLING_METHODS:
 				if (myMsg != null) {
-					myMsg.replyTo.getHandler().handleMessage(result);
+					myMsg.replyTo.getHandler().handleMessage(resultMsg);
 				}
 				break;
 			case TeldeLorApi.MSG_GET_BILLING_METHODS:
 				if (myMsg != null) {
-					myMsg.replyTo.getHandler().handleMessage(result);
+					myMsg.replyTo.getHandler().handleMessage(resultMsg);
 				}
 				break;
 			case TeldeLorApi.MSG_GET_PRICE_POINTS:
 				if (myMsg != null) {
-					myMsg.replyTo.getHandler().handleMessage(result);
+					myMsg.replyTo.getHandler().handleMessage(resultMsg);
 				}
 				break;
 			default:
@@ -211,10 +209,8 @@ public class ServiceConnection implements GlobalEventListener {
 			ApplicationManager.getApplicationManager().postGlobalEvent(
 					processId, guid, what, fromProcess, data, extra);
 		} else {
-			BindException e = new BindException(
+			throw new BindException(
 					"Could not find the TeldeLor Application");
-
-			throw e;
 		}
 
 	}
