@@ -299,20 +299,20 @@ public class TeldeLorApi {
     // figure out needed size of graphics by accesing the dim of the screen of the phone 
     private String getGraphicSize() {
         String ret = "HIGH";        
-        int test = Display.getHeight()+Display.getWidth();
-        if (test<1000){
+        int screenSize = Display.getHeight()+Display.getWidth();
+        if (screenSize<1000){
             ret = "MEDIUM";
             size=24;
         }
-        if (test<600){
+        if (screenSize<600){
             ret = "LOW";
             size = 18;
         }
-        if (test<200){
+        if (screenSize<200){
             ret = "LOWLOW";
             size = 12;
         }
-        Logger.Log(0,"Screen is "+test+ret);
+        Logger.Log(0,"Screen is "+screenSize+ret);
         return ret;
     }
 

@@ -22,7 +22,7 @@ public class AdvancedMainScreen extends MainScreen {
     int mImgHeight = 0;
     int imCount = 12;
     Bitmap busy = null;
-    int c = 3;
+    int frame = 3;
     boolean isbusy = false;
     Animate animate = null;
     Timer timer = null;
@@ -64,10 +64,10 @@ public class AdvancedMainScreen extends MainScreen {
     }
     
     private void forcePaint() {
-        // c wraps from imCount - 1 back to 0, so it always indexes a valid frame.
-        c++;
-        if (c==imCount){
-            c=0;
+        // frame wraps from imCount - 1 back to 0, so it always indexes a valid frame.
+        frame++;
+        if (frame==imCount){
+            frame=0;
         }
         // invalidate is run on the UI thread because this code is called from the timer thread.
         UiApplication.getUiApplication().invokeAndWait(new Runnable() {
@@ -84,7 +84,7 @@ public class AdvancedMainScreen extends MainScreen {
         }
         public void run() {
             screen.forcePaint();
-            System.out.println("Timer kicked **********!!!!!!!!" + screen.c);
+            System.out.println("Timer kicked **********!!!!!!!!" + screen.frame);
         }
     }
     
@@ -102,7 +102,7 @@ public class AdvancedMainScreen extends MainScreen {
             rw = mImgWidth/imCount;
             rh = mImgHeight;
             
-            graphics.drawBitmap(x, y, mImgWidth/imCount,mImgHeight, busy, (mImgWidth/imCount)*c,0);
+            graphics.drawBitmap(x, y, mImgWidth/imCount,mImgHeight, busy, (mImgWidth/imCount)*frame,0);
             
         }
 

@@ -40,21 +40,21 @@ public class ScreensAndControlsTest {
         assertTrue(screen.keyChar('a', 0, 0));
         assertTrue(screen.keyDown(1, 0));
         assertTrue(screen.navigationClick(0, 0));
-        int frame = screen.c;
+        int before = screen.frame;
         Thread.sleep(500);
-        assertTrue(screen.c != frame);
+        assertTrue(screen.frame != before);
         assertTrue(repaints[0] > 0);
 
         screen.setNotBusy();
         assertFalse(screen.keyChar('a', 0, 0));
         assertFalse(screen.navigationMovement(0, 1, 0, 0));
-        frame = screen.c;
+        before = screen.frame;
         Thread.sleep(500);
-        assertEquals(frame, screen.c);
+        assertEquals(before, screen.frame);
 
         // a 240 x 20 strip of 12 frames on the 480 x 360 stand-in screen
         screen.isbusy = true;
-        screen.c = 5;
+        screen.frame = 5;
         RecordingGraphics g = new RecordingGraphics();
         screen.paint(g);
         assertArrayEquals(new int[] { 230, 170, 20, 20, 100, 0 }, g.bitmapCall);
