@@ -23,8 +23,8 @@ public class ServiceConnection implements GlobalEventListener {
 	 */
 	private Hashtable messages;
 	/**
-	 * Stays -1 until Bind launches the TeldeLor application, goes back to -1 when a launch fails,
-	 * and every post while it is -1 throws BindException.
+	 * Stays -1 until Bind launches the TeldeLor application, goes back to -1 when a launch cannot
+	 * happen or fails, and every post while it is -1 throws BindException.
 	 */
 	int processId = -1;
 
@@ -185,13 +185,15 @@ public class ServiceConnection implements GlobalEventListener {
 			ApplicationDescriptor[] desc = CodeModuleManager
 					.getApplicationDescriptors(handle);
 			ApplicationManager mgr = ApplicationManager.getApplicationManager();
-			if (desc == null || desc.length == 0)
-				throw new BindException("Could not find the TeldeLor Application");
-			try {
-				processId = mgr.runApplication(desc[0]);
-			} catch (ApplicationManagerException e) {
-				System.out.println("ERROR: " + e.toString());
-				processId = -1;
+			// With no application to launch, or a failed launch, processId stays -1 and the check
+			// below throws BindException.
+			processId = -1;
+			if (desc != null && desc.length > 0) {
+				try {
+					processId = mgr.runApplication(desc[0]);
+				} catch (ApplicationManagerException e) {
+					System.out.println("ERROR: " + e.toString());
+				}
 			}
 
 		}

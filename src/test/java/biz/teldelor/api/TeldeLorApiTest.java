@@ -72,7 +72,7 @@ public class TeldeLorApiTest implements TeldeLorApiActivity {
         } catch (BindException expected) {
         }
         try {
-            new ServiceConnection().Bind(Message.obtain(null, 1));
+            new ServiceConnection().Bind(Message.obtain(null, TeldeLorApi.MSG_REGISTER_CLIENT));
             fail("connection bound without TeldeLor");
         } catch (BindException expected) {
         }
